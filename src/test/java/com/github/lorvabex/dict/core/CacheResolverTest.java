@@ -38,7 +38,7 @@ public class CacheResolverTest {
         @Dictionary
         private List<Item> items = Arrays.asList(new Item("a"), new Item("b"));
         @Dictionary
-        private Item[] array = {new Item("c")};
+        private Item[] array = {new Item("f"), new Item("c")};
         @Dictionary
         private Item nested = new Item("d");
     }
@@ -53,12 +53,12 @@ public class CacheResolverTest {
         for (DictField field : fields) {
             byValue.put(field.getValue(), field);
         }
-        assertEquals(7, fields.size());
+        assertEquals(8, fields.size());
         assertSame(order, byValue.get("paid").getObj());
         assertSame(order, byValue.get(1).getObj());
         assertEquals("sex", byValue.get(1).getField().getAnnotation(Dictionary.class).table());
         assertSame(order.items.get(1), byValue.get("b").getObj());
-        assertSame(order.array[0], byValue.get("c").getObj());
+        assertSame(order.array[1], byValue.get("c").getObj());
         assertSame(order.nested, byValue.get("d").getObj());
         assertSame(single, byValue.get("e").getObj());
 
