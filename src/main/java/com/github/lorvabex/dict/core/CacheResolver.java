@@ -58,19 +58,19 @@ public class CacheResolver {
                     dictFields.add(new DictField(obj, field, fieldVal));
                 } else {
                     // nested values are flattened and resolved recursively
-                    List<Object> converter = null;
+                    List<Object> values;
                     if (Collection.class.isAssignableFrom(fieldClazz)) {
-                        converter = converterMap.get(DictFieldType.COLLECTION).converter(fieldVal);
+                        values = converterMap.get(DictFieldType.COLLECTION).converter(fieldVal);
                     } else if (fieldClazz.isArray()) {
-                        converter = converterMap.get(DictFieldType.ARRAY).converter(fieldVal);
+                        values = converterMap.get(DictFieldType.ARRAY).converter(fieldVal);
                     } else {
                         // A single nested object is wrapped as a one-element list so the same
                         // recursion scans its own annotated fields.
-                        converter = Arrays.asList(fieldVal);
+                        values = Arrays.asList(fieldVal);
                     }
                     // Entries found here belong to the nested elements, so each DictField holds
                     // the element, not obj.
-                    dictFields.addAll(resolve(converter));
+                    dictFields.addAll(resolve(values));
                 }
             }
         }
